@@ -82,6 +82,7 @@ public class AverageFrame extends JFrame
             {
                 if(BoxArray[i].isSelected())
                 {
+                    CycleData = GraphProgram.getCycleData(i + 1);
                     DataArray[count] = CycleData;
                     count++;
                 }      
@@ -89,6 +90,7 @@ public class AverageFrame extends JFrame
             
             // Only rows 0 to 4 are read. This matches the first loop only because Plot can be
             // pressed just while DataCount is 5, so exactly five rows have been filled.
+            double[] average = new double[132];
             for(int j = 0; j < 5; j++)
             {
                 CycleData = DataArray[j];    
@@ -98,9 +100,19 @@ public class AverageFrame extends JFrame
                 {
                 
                 }
+                
+                for(int k = 0; k < 132; k++)
+                    average[k] += CycleData[k] / 5;
             }
             
-            
+            // The blue curve of its own window, which dragging reshapes
+            ManipPlotPanel averagePlot = new ManipPlotPanel();
+            averagePlot.setData(GraphProgram.timeAxis(0, 132), average, average, average, average, average,
+                                false, true, false, false, false);
+            JFrame averageFrame = new JFrame("Average of five cycles");
+            averageFrame.getContentPane().add(averagePlot);
+            averageFrame.pack();
+            averageFrame.show();
         }
     }
     
@@ -134,11 +146,12 @@ public class AverageFrame extends JFrame
         // Starts at 0 because every JCheckBox is created unchecked, so the count and the selection
         // agree before any click.
         DataCount = 0;
+        DataArray = new double[5][];
         
         heading = new JLabel("Select 5 cycles to average");
-        // Created here and wired to the check boxes below; the shown constructor registers no
-        // listener on it.
+        // Created here and enabled by the check box listeners below; PlotListener draws the average.
         Plot = new JButton("Plot");
+        Plot.addActionListener(new PlotListener());
                 
         // Panel1 holds the grid of boxes in the centre, Panel2 the Plot button at the bottom, and
         // Panel3 the heading at the top.

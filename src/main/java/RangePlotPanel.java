@@ -15,19 +15,19 @@ public class RangePlotPanel extends JPanel
 {
   // Instance fields
   private int numVals;
-  private int width;
-  private int height;
+  protected int width;
+  protected int height;
   private double intervalX;
   private double intervalY;
-  private int margin;
-  private double xMax;
-  private double xMin;
+  protected int margin;
+  protected double xMax;
+  protected double xMin;
   private double yMax;
   private double yMin;
   private Point2D point;
   private Point2D[] pointArray;
-  private double YLow;
-  private double Ytop;
+  protected double YLow;
+  protected double Ytop;
   private boolean highRange = false;
   private boolean highestRange = false;
   private boolean highRangeX = false;

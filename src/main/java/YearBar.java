@@ -8,16 +8,16 @@ import java.lang.reflect.Array;
  */
 public class YearBar
 {
-  private int height, width;
-  private double interval, xInterval;
-  private int margin;
+  protected int height, width;
+  protected double interval, xInterval;
+  protected int margin;
   private double yMin, yMax;
-  private double [] data;
-  private int numVals;
+  protected double [] data;
+  protected int numVals;
   private String[] months = {"Jan", "Feb", "Mar", "Apr", "May", "Jun", "Jul",
     "Aug", "Sep", "Oct", "Nov", "Dec"};
-  private double YLow, Ytop;
-  private boolean highRange = false;
+  protected double YLow, Ytop;
+  protected boolean highRange = false;
   
   public YearBar (double[] data, int h, int w)
   {
@@ -154,8 +154,13 @@ public class YearBar
       }
     }
     
-    //  Creates bars on the graph
-    
+    drawData(g2);
+  }
+  
+  //  Creates bars on the graph
+  
+  protected void drawData(Graphics2D g2)
+  {
     g2.setColor(Color.orange);
     for (int k = 0; k < numVals; k++)
     {

@@ -95,6 +95,7 @@ public class YearPlotFrame extends JFrame
             public void  actionPerformed(ActionEvent event)
             {
                 int yr = Integer.parseInt(year.getText());
+                getContentPane().remove(doubleRangePlot);
                 
                 if (mean.isSelected())
                 {     
@@ -692,7 +693,7 @@ public class YearPlotFrame extends JFrame
         
         try
         {
-            File inputFile = new File("/home/sampleuser/Documents/mth.ssnp"); 
+            File inputFile = new File(System.getProperty("user.home") + "/Documents/mth.ssnp"); 
             in = new FileReader(inputFile);
             
             int c;
@@ -739,7 +740,7 @@ public class YearPlotFrame extends JFrame
         
         try
         {
-            File inputFile = new File("/home/sampleuser/Documents/smooth.ssnp"); 
+            File inputFile = new File(System.getProperty("user.home") + "/Documents/smooth.ssnp"); 
             in = new FileReader(inputFile);
             
             int c;
@@ -800,7 +801,7 @@ public class YearPlotFrame extends JFrame
         
         try
         {
-            File inputFile = new File("/home/sampleuser/Documents/mth.App"); 
+            File inputFile = new File(System.getProperty("user.home") + "/Documents/mth.App"); 
             in = new FileReader(inputFile);
             
             int c;
@@ -846,7 +847,7 @@ public class YearPlotFrame extends JFrame
         
         try
         {
-            File inputFile = new File("/home/sampleuser/Documents/year.ssnp"); 
+            File inputFile = new File(System.getProperty("user.home") + "/Documents/year.ssnp"); 
             in = new FileReader(inputFile);
             
             int c;
@@ -877,7 +878,7 @@ public class YearPlotFrame extends JFrame
         
         try
         {
-            File inputFile = new File("/home/sampleuser/Documents/MXflares"); 
+            File inputFile = new File(System.getProperty("user.home") + "/Documents/MXflares"); 
             in = new FileReader(inputFile);
             
             int c;

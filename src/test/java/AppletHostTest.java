@@ -1,0 +1,65 @@
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+
+import java.applet.Applet;
+import java.awt.Color;
+import java.awt.Frame;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+
+import javax.swing.JFrame;
+
+import org.junit.After;
+import org.junit.Test;
+
+/**
+ * The applets as the README starts them: through AppletHost, in its 700 by 600 window.
+ */
+public class AppletHostTest
+{
+    private JFrame frame;
+    
+    @After
+    public void close() throws Exception
+    {
+        DataFiles.edt(() -> frame.dispose());
+    }
+    
+    private BufferedImage show(String name) throws Exception
+    {
+        BufferedImage image = new BufferedImage(700, 600, BufferedImage.TYPE_INT_RGB);
+        DataFiles.edt(() -> {
+            AppletHost.main(new String[] {name});
+            for (Frame f : Frame.getFrames())
+            {
+                if (f.isDisplayable() && f.getTitle().equals(name)) frame = (JFrame) f;
+            }
+            Applet applet = (Applet) frame.getContentPane().getComponent(0);
+            assertEquals(700, applet.getWidth());
+            Graphics2D g = image.createGraphics();
+            applet.paint(g);
+            g.dispose();
+        });
+        return image;
+    }
+    
+    @Test
+    public void barGraphDrawsItsBarsFivePixelsAUnit() throws Exception
+    {
+        BufferedImage image = show("BarGraph");
+        // 50-pixel slots from x 50 and a baseline at 550: January (12) tops out at 490, July (87) at 115
+        assertEquals(Color.green.getRGB(), image.getRGB(75, 490));
+        assertEquals(Color.green.getRGB(), image.getRGB(375, 115));
+        assertNotEquals(Color.green.getRGB(), image.getRGB(375, 114));
+    }
+    
+    @Test
+    public void testYearPlotJoinsItsMonthsWithALine() throws Exception
+    {
+        BufferedImage image = show("testYearPlot");
+        // Values 0 to 7.7 span -5 to 12.7 over 500 pixels; April (7.7) stands mid-slot at x 225
+        int y = (int) (550 - (7.7 + 5) * 500 / 17.7);
+        assertEquals(Color.orange.getRGB(), image.getRGB(225, y));
+        assertNotEquals(Color.orange.getRGB(), image.getRGB(225, y - 3));
+    }
+}
