@@ -1,5 +1,6 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.applet.Applet;
 import java.awt.Color;
@@ -57,9 +58,12 @@ public class AppletHostTest
     public void testYearPlotJoinsItsMonthsWithALine() throws Exception
     {
         BufferedImage image = show("testYearPlot");
-        // Values 0 to 7.7 span -5 to 12.7 over 500 pixels; April (7.7) stands mid-slot at x 225
+        // Values 0 to 7.7 span -5 to 12.7 over 500 pixels; April (7.7) stands mid-slot at x 225,
+        // and its line runs down to May (7.0) at x 275, where a bar would be flat
         int y = (int) (550 - (7.7 + 5) * 500 / 17.7);
         assertEquals(Color.orange.getRGB(), image.getRGB(225, y));
         assertNotEquals(Color.orange.getRGB(), image.getRGB(225, y - 3));
+        int down = (int) (550 - (7.7 - 0.7 * 15 / 50 + 5) * 500 / 17.7);
+        assertTrue(DataFiles.near(image, 240, down, Color.orange));
     }
 }

@@ -1,3 +1,4 @@
+import java.awt.Color;
 import java.awt.Component;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
@@ -116,6 +117,21 @@ public class DataFiles
             g.dispose();
         });
         return image;
+    }
+    
+    /** Whether a pixel next to (x, y), or that one, has the color
+    */
+    
+    static boolean near(BufferedImage image, int x, int y, Color color)
+    {
+        for (int dx = -1; dx <= 1; dx++)
+        {
+            for (int dy = -1; dy <= 1; dy++)
+            {
+                if (image.getRGB(x + dx, y + dy) == color.getRGB()) return true;
+            }
+        }
+        return false;
     }
     
     /** A private field of a window, such as one of its controls

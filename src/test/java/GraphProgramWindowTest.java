@@ -67,17 +67,17 @@ public class GraphProgramWindowTest
     public void oneYearPlotsTheFiveSeries() throws Exception
     {
         for (String box : new String[] {"smoothBox", "disturbedBox", "mFlareBox", "xFlareBox"}) click(box);
-        type("year", 1989);
+        type("year", 2001);
         FinalYearPlotPanel panel = plot();
         
-        // 1989 % 11 = 9
-        assertEquals(91, panel.getMin(), 0);
-        assertEquals(102, panel.getMax(), 0);
-        assertEquals(102.5, panel.getMax2(), 0);
+        // 2001 % 11 = 10
+        assertEquals(101, panel.getMin(), 0);
+        assertEquals(112, panel.getMax(), 0);
+        assertEquals(112.5, panel.getMax2(), 0);
         // 2m - 2 days of month m have ap over 30; the last day of January has exactly 30
         assertEquals(0, panel.getMin3(), 0);
         assertEquals(22, panel.getMax3(), 0);
-        // m M flares and m % 3 X flares
+        // m M flares and m % 3 X flares, from the lines of year 01
         assertEquals(12, panel.getMax4(), 0);
         assertEquals(1, panel.getMin4(), 0);
         assertEquals(2, panel.getMax5(), 0);
@@ -90,12 +90,15 @@ public class GraphProgramWindowTest
         plot();
         
         click("range");
+        click("mFlareBox");
         type("yearStart", 1988);
         type("yearEnd", 1990);
         FinalRangePlotPanel panel = plot();
         assertEquals(81, panel.getMin(), 0);
         assertEquals(102, panel.getMax(), 0);
         assertEquals(1989 + 11 / 12.0, panel.getMaxTime(), 1e-6);
+        // The M flares of year 89
+        assertEquals(12, panel.getMax4(), 0);
         assertFalse(panel.plot_forecast);
         assertNull(panel.Heading);
     }

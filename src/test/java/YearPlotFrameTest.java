@@ -157,19 +157,7 @@ public class YearPlotFrameTest
         BufferedImage image = DataFiles.paint(both);
         int x = (int) Math.round(50 + 14 * 850 / 23.0);
         int y = (int) Math.round(650 - 8 * 600 / 255.0);
-        assertTrue(near(image, x, y, Color.blue));
-    }
-    
-    private static boolean near(BufferedImage image, int x, int y, Color color)
-    {
-        for (int dx = -1; dx <= 1; dx++)
-        {
-            for (int dy = -1; dy <= 1; dy++)
-            {
-                if (image.getRGB(x + dx, y + dy) == color.getRGB()) return true;
-            }
-        }
-        return false;
+        assertTrue(DataFiles.near(image, x, y, Color.blue));
     }
     
     @Test
