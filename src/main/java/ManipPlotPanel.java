@@ -135,8 +135,8 @@ public class ManipPlotPanel extends JPanel implements MouseListener, MouseMotion
         pointArray4 = new Point2D[numVals];
         pointArray5 = new Point2D[numVals];
         // Holds the screen position of each point for hit-testing. Graphs 1, 2, 4 and 5 each
-        // overwrite it in that order, so it reflects the last of them drawn; graph 3 never writes
-        // it.
+        // write it in that order, but 4 and 5 only while graph 2, the one that can be dragged, is
+        // off; graph 3 never writes it.
         Coords = new int [numVals][2];
 
         // Needs at least one sample, with times ascending and first differing from last; otherwise
@@ -172,6 +172,7 @@ public class ManipPlotPanel extends JPanel implements MouseListener, MouseMotion
 
         // Here is a graph to display
         if (graph2) {
+            MaxCoordsIndex = 0;
             for (int i = 0; i < numVals; i++) {
                 // yMin and yMax are shared across series, so graph 2's checks compare against
                 // graph 1's extremes too.
@@ -181,9 +182,9 @@ public class ManipPlotPanel extends JPanel implements MouseListener, MouseMotion
                 }
                 if (y2[i] >= yMax) {
                     yMax = y2[i];
-                    // Since yMax may already hold graph 1's peak, this index only moves where y2
-                    // reaches at least that value. If y2 never does, it keeps its value from the
-                    // previous paint.
+                }
+                // The peak index follows graph 2's own highest sample, whatever graph 1 reaches
+                if (y2[i] >= y2[MaxCoordsIndex]) {
                     MaxCoordsIndex = i;
                 }
                 point = new Point2D.Double(x[i], y2[i]);
@@ -194,7 +195,7 @@ public class ManipPlotPanel extends JPanel implements MouseListener, MouseMotion
             MidRiseCoordsIndex = MaxCoordsIndex / 2;
             // Integer division. With 133 samples and the peak at 50: MidRise = 25, MidFall = 50 +
             // 83/2 = 91.
-            MidFallCoordsIndex = MaxCoordsIndex + ((Array.getLength(y2) - MaxCoordsIndex) / 2);
+            MidFallCoordsIndex = MaxCoordsIndex + ((numVals - MaxCoordsIndex) / 2);
 
             for (int i = 0; i < numVals; i++) {
                 if (y2[i] <= yMin2) {
@@ -280,13 +281,6 @@ public class ManipPlotPanel extends JPanel implements MouseListener, MouseMotion
         Ytop = yMax + 5;
         //force the ytop to be equal to 250
         Ytop = 250;
-        // After this, the legend and the getMax methods report 245 rather than the scanned maxima;
-        // the recorded times are kept.
-        yMax5 = 245;
-        yMax4 = 245;
-        yMax3 = 245;
-        yMax2 = 245;
-        yMax1 = 245;
         yMax = 245;
 
         if (yMin >=5){
@@ -298,11 +292,6 @@ public class ManipPlotPanel extends JPanel implements MouseListener, MouseMotion
         //force the YLow to be equal to 0
         YLow = 0;
         yMin = 0;
-        yMin5 = 0;
-        yMin4 = 0;
-        yMin3 = 0;
-        yMin2 = 0;
-        yMin1 = 0;
 
         highRange = false;
         // Y always uses the 10x stretch. intervalY = 600 / 250 = 2.4, then x10 = 24. Every y
@@ -473,7 +462,7 @@ public class ManipPlotPanel extends JPanel implements MouseListener, MouseMotion
                 // Records each segment's start point for the hit test in mousePressed.
                 Coords [i][0] = (int) x1;
                 Coords [i][1] = (int) y1 ;
-                if (i == numVals - 1){
+                if (i == numVals - 2){
                     Coords [i+1][0] = (int) x2;
                     Coords [i+1][1] = (int) y2 ;
                 	g2.fillOval((int) x2 - 3, (int) y2 - 3, 6, 6);
@@ -516,11 +505,11 @@ public class ManipPlotPanel extends JPanel implements MouseListener, MouseMotion
                 // The three draggable handles (peak, mid-rise and mid-fall) are drawn as larger
                 // dots.
                 if (i == MaxCoordsIndex || i == MidRiseCoordsIndex || i == MidFallCoordsIndex) {
-                    g2.fillOval((int) x1 - 12, (int) y1 - 12, 12, 12);
+                    g2.fillOval((int) x1 - 6, (int) y1 - 6, 12, 12);
                 }
                 Coords [i][0] = (int) x1;
                 Coords [i][1] = (int) y1 ;
-                if (i == numVals - 1){
+                if (i == numVals - 2){
                     Coords [i+1][0] = (int) x2;
                     Coords [i+1][1] = (int) y2 ;
                 	g2.fillOval((int) x2 - 3, (int) y2 - 3, 6, 6);
@@ -530,7 +519,7 @@ public class ManipPlotPanel extends JPanel implements MouseListener, MouseMotion
 
         if (graph3) {
             g2.setColor(Color.red);
-            for (int i = 0; i < numVals - 1; i++) {
+            for (int i = 0; i < numVals; i++) {
                 double y1,y2,x1;
                 if (!highRange && !highestRange) {
                 	 y1 = height - pointArray3[i].getY() * intervalY - margin + YLow * intervalY;
@@ -601,11 +590,15 @@ public class ManipPlotPanel extends JPanel implements MouseListener, MouseMotion
                         Ellipse2D.Double p3 = new Ellipse2D.Double(x2, y2, 5, 5);
                         g2.draw(p1);
                         g2.fillOval((int) x1 - 3, (int) y1 - 3, 6, 6);
-                        Coords [i][0] = (int) x1;
-                        Coords [i][1] = (int) y1 ;
-                        if (i == numVals - 1){
-                            Coords [i+1][0] = (int) x2;
-                            Coords [i+1][1] = (int) y2 ;
+                        if (!graph2) {
+                            Coords [i][0] = (int) x1;
+                            Coords [i][1] = (int) y1 ;
+                        }
+                        if (i == numVals - 2){
+                            if (!graph2) {
+                                Coords [i+1][0] = (int) x2;
+                                Coords [i+1][1] = (int) y2 ;
+                            }
                         	g2.fillOval((int) x2 - 3, (int) y2 - 3, 6, 6);
                         }
                     
@@ -647,11 +640,15 @@ public class ManipPlotPanel extends JPanel implements MouseListener, MouseMotion
                 Ellipse2D.Double p3 = new Ellipse2D.Double(x2, y2, 5, 5);
                 g2.draw(p1);
                 g2.fillOval((int) x1 - 3, (int) y1 - 3, 6, 6);
-                Coords [i][0] = (int) x1;
-                Coords [i][1] = (int) y1 ;
-                if (i == numVals - 1){
-                    Coords [i+1][0] = (int) x2;
-                    Coords [i+1][1] = (int) y2 ;
+                if (!graph2) {
+                    Coords [i][0] = (int) x1;
+                    Coords [i][1] = (int) y1 ;
+                }
+                if (i == numVals - 2){
+                    if (!graph2) {
+                        Coords [i+1][0] = (int) x2;
+                        Coords [i+1][1] = (int) y2 ;
+                    }
                 	g2.fillOval((int) x2 - 3, (int) y2 - 3, 6, 6);
                 }
             }
@@ -753,8 +750,8 @@ public class ManipPlotPanel extends JPanel implements MouseListener, MouseMotion
     }
 
 	/**
-	 * These getters return what the last paint left behind: 245 for maxima, 0 for minima, and the
-	 * scanned times. Before the first paint they return 0.
+	 * These getters return what the last paint left behind: the scanned extremes and their times.
+	 * Before the first paint they return 0.
 	 */
 	public double getMax()
 	{
@@ -1065,7 +1062,7 @@ public class ManipPlotPanel extends JPanel implements MouseListener, MouseMotion
 				if (CoordsIndex == MidFallCoordsIndex) {
 					// Walks to the right of the mid-fall stop before the last sample, so the final
 					// sample is never moved by them.
-					int GraphLengthY = Array.getLength(y2);
+					int GraphLengthY = Array.getLength(x);
 					if (difY > 0.0) {
 						for (int i = (MidFallCoordsIndex - 1); i > (MaxCoordsIndex + 1)
 								&& ((y2[i] - y2[i + 1]) < (.3 * (MidFallCoordsIndex - i)))&&(y2[MaxCoordsIndex]-y2[i])>1.0; i--) {

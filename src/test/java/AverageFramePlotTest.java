@@ -69,13 +69,20 @@ public class AverageFramePlotTest
         // Start months of cycles 1-5: Mar 1755, Jun 1766, Jun 1775, Sep 1784, May 1798
         int[] starts = {1755 * 12 + 2, 1766 * 12 + 5, 1775 * 12 + 5, 1784 * 12 + 8, 1798 * 12 + 4};
         assertEquals(132, panel.y2.length);
+        double max = 0;
+        double min = 10000;
         for (int i = 0; i < 132; i++)
         {
             double sum = 0;
             for (int start : starts) sum += DataFiles.smooth((start + i) / 12, (start + i) % 12 + 1) / 5;
             assertEquals(sum, panel.y2[i], 1e-9);
             assertEquals(i / 12.0, panel.x[i], 1e-9);
+            max = Math.max(max, sum);
+            min = Math.min(min, sum);
         }
+        // The legend gives the mean's own extremes
+        assertEquals(max, panel.getMax2(), 1e-9);
+        assertEquals(min, panel.getMin2(), 1e-9);
     }
     
     @Test
