@@ -137,10 +137,10 @@ public class CycleBarPanel extends JPanel
 	    	  }
 	      }
 	      
-	      // Pads the range by 5 each way but never below 0; e.g. y from 3 to 120 gives YLow 0 and
-	      // Ytop 125.
+	      // Pads the range by 5 each way, YLow down to a whole number, but never below 0; e.g. y
+	      // from 3 to 120 gives YLow 0 and Ytop 125.
 	      Ytop = yMax + 5;
-	      if(yMin >=5)   YLow = yMin - 5;
+	      if(yMin >=5)   YLow = Math.floor(yMin - 5);
 	      else YLow = 0;
 	   
 	     // The two flags are exclusive: a span over 30 makes each labelled y step 5 units, a span
@@ -175,10 +175,11 @@ public class CycleBarPanel extends JPanel
 	    int labelPosX1 = 0;
 	    
 
-	    // Tick positions in years, a twelfth apart from xMin (1990, 1990.083, ...). Its length is
-	    // whole years times 12, so tickMarksX must not exceed it.
-	    double[]	mnthMark = new double[(int)(xMax-xMin)*12];
-	    int mnthCnt = (int)xMin;
+	    // Tick positions in years, a twelfth apart from xMin (1990, 1990.083, ...). Whole years
+	    // times 12 are filled, so tickMarksX must not exceed that; the one slot more keeps xMin a
+	    // place when xMax equals it.
+	    double[]	mnthMark = new double[(int)(xMax-xMin)*12 + 1];
+	    int mnthCnt = 0;
 	    int yr = 1;
 	    mnthMark[0] = xMin;
 	    
@@ -186,7 +187,7 @@ public class CycleBarPanel extends JPanel
 	    
 		   mnthMark[i] = mnthMark[i-1] + 0.0833333333;
 		   mnthCnt++;
-		   if(labelValueX1 == 12){
+		   if(mnthCnt == 12){
 			   mnthMark[i] =  xMin + (1 * yr);
 			   mnthCnt = 0;
 			   yr++;

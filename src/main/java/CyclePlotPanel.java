@@ -140,8 +140,10 @@ public class CyclePlotPanel extends JPanel
 	      // Ytop is fixed at 250 whatever the data, so the vertical scale stays the same across
 	      // data sets; the data span still sets the range flags below.
 	      Ytop = 250;
-	      // YLow is 5 below the smallest value but never under 0, e.g. a minimum of 12 gives 7.
-	      if(yMin >=5)   YLow = yMin - 5;
+	      // YLow is the whole number 5 to 6 below the smallest value but never under 0, e.g. a
+	      // minimum of 12 or 12.5 gives 7; a minimum within 5 of the fixed top gives 0, so the
+	      // axis still rises.
+	      if(yMin >=5 && yMin - 5 < Ytop)   YLow = Math.floor(yMin - 5);
 	      else YLow = 0;
 	   
 	     if ((yMax - yMin) > 30)  highRange = true;
@@ -174,10 +176,10 @@ public class CyclePlotPanel extends JPanel
 	    int labelPosX1 = 0;
 	    
 
-	    // Tick positions in years, a twelfth apart from xMin. Its length is whole years times 12,
-	    // so tickMarksX must not exceed it.
-	    double[]	mnthMark = new double[((int)(xMax - xMin))*12];
-	    int mnthCnt = (int)xMin;
+	    // Tick positions in years, a twelfth apart from xMin. Whole years times 12 are filled, so
+	    // tickMarksX must not exceed that; the one slot more keeps xMin a place when xMax equals it.
+	    double[]	mnthMark = new double[((int)(xMax - xMin))*12 + 1];
+	    int mnthCnt = 0;
 	    int yr = 1;
 	    mnthMark[0] = xMin;
 	    
@@ -185,7 +187,7 @@ public class CyclePlotPanel extends JPanel
 	    
 		   mnthMark[i] = mnthMark[i-1] + 0.0833333333;
 		   mnthCnt++;
-		   if(labelValueX1 == 12){
+		   if(mnthCnt == 12){
 			   mnthMark[i] =  xMin + (1 * yr);
 			   mnthCnt = 0;
 			   yr++;

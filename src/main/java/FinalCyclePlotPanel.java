@@ -373,8 +373,8 @@ public class FinalCyclePlotPanel extends JPanel {
         // so intervalY starts at 2.4 px per unit. The ×10 below makes it 24 px, the height of one
         // labelled step of 10 units.
         intervalY = (height - 2 * margin) / (Ytop-YLow);
-        // xmax must exceed xmin. An equal pair makes hoursArray zero-length, so hoursArray[0]
-        // throws. A reversed pair makes its allocation throw NegativeArraySizeException.
+        // xmax must exceed xmin. An equal pair leaves hoursArray its one entry, xMin, and no tick.
+        // A reversed pair makes its allocation throw NegativeArraySizeException.
         intervalX = (width - 2 * margin) / (xMax-xMin);
 
         if(highRange) intervalY = intervalY*5;
@@ -415,20 +415,21 @@ public class FinalCyclePlotPanel extends JPanel {
 
 
         int yCounter = (int) xMin;
-        // tick positions in steps of one twelfth of a year
-        double[] hoursArray = new double[(int)(xMax-xMin)*12];
+        // tick positions in steps of one twelfth of a year; the one slot more keeps xMin a place
+        // when xMax equals it
+        double[] hoursArray = new double[(int)(xMax-xMin)*12 + 1];
 
         // Entries advance by about 1/12, so every 12th entry lands one x unit further on. With the
         // scaled intervalX, that spacing is one labelled step.
         hoursArray[0] = xMin;
-        int month = (int) xMin;
+        int month = 0;
         int year = 1;
 
         for(int i = 1; i < (int)(xMax-xMin)*12; i++)
         {
             hoursArray[i] = hoursArray[i-1] + 0.0833333333;
             month++;
-            if(yCounter == 12)
+            if(month == 12)
             {
                 hoursArray[i] = xMin + (1*year);
                 month = 0;
@@ -651,7 +652,7 @@ public class FinalCyclePlotPanel extends JPanel {
         if(graph3)
         {
             g2.setColor(Color.red);
-            for (int i = 0; i < size4 - 1; i++)
+            for (int i = 0; i < size4; i++)
             {
                 double X1;
 
@@ -693,7 +694,7 @@ public class FinalCyclePlotPanel extends JPanel {
                     if(highRangeX)
                     {
                         Y1 = (pointArray3[i].getX() * intervalX/5 + margin) - (xMin*(intervalX/5));
-                        g2.draw(new Rectangle2D.Double(Y1,X1,intervalX/12,X2-X1));
+                        g2.draw(new Rectangle2D.Double(Y1,X1,intervalX/60,X2-X1));
 
                     }
                     else
@@ -701,7 +702,7 @@ public class FinalCyclePlotPanel extends JPanel {
 
 
                         Y1 = (pointArray3[i].getX() * intervalX/10 + margin) - (xMin*(intervalX/10));
-                        g2.draw(new Rectangle2D.Double(Y1,X1,intervalX/12,X2-X1));
+                        g2.draw(new Rectangle2D.Double(Y1,X1,intervalX/120,X2-X1));
 
                     }
                 }

@@ -179,9 +179,9 @@ public class FinalRangePlotPanel extends JPanel{
                     forecast_y2_upper[tempIX] = forecast_y2_upper[tempIX] + y2_forecast_change;
                 if (plot_forecast_lower)
                     forecast_y2_lower[tempIX] = forecast_y2_lower[tempIX] + y2_forecast_change;
-                // This floor runs whether or not the lower band is shown, so forecast_y2_lower
-                // must be long enough for any index reached here.
-                if (forecast_y2_lower[tempIX] < 0)
+                // Like the change above, this floor runs only while the lower band is shown, so
+                // forecast_y2_lower is never read past a band that was not loaded.
+                if (plot_forecast_lower && forecast_y2_lower[tempIX] < 0)
                     forecast_y2_lower[tempIX] = 0;
                 
             repaint();
@@ -976,8 +976,8 @@ public void setforecastData_lower(double[] forecast_data){
       
        if (graph3){
            g2.setColor(Color.red);
-           // As with the lines, the loop stops before the last sample, so that sample gets no bar.
-           for (int i = 0; i < numVals - 1; i++){
+           // Unlike the lines, which join each sample to the next, every sample gets a bar.
+           for (int i = 0; i < numVals; i++){
                 double y1 = 0;
                 double y2 = 0;
                 if (highRange == false && highestRange == false){

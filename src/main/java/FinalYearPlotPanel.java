@@ -286,12 +286,12 @@ public class FinalYearPlotPanel extends JPanel
       }
     }
     
-    // Pad five units on each side, but never start the axis below 0. For example, a minimum of 3
-    // gives YLow 0, and a minimum of 12 gives 7.
+    // Pad five units on each side, but never start the axis below 0. YLow is a whole number, as
+    // the axis labels are. For example, a minimum of 3 gives YLow 0, and 12 or 12.5 give 7.
     Ytop = yMax + 5;
     
     if(yMin >= 5)
-      YLow = yMin - 5;
+      YLow = Math.floor(yMin - 5);
     else
       YLow = 0;
     
@@ -487,7 +487,7 @@ public class FinalYearPlotPanel extends JPanel
     if(graph3 == true)
     {
       g2.setColor(Color.red);
-      for(int i = 0; i < length3 - 1; i++)
+      for(int i = 0; i < length3; i++)
       {
         // Figure out bar co-ordinates
         double x1 = (i * xInterval + margin);

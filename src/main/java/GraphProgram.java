@@ -120,8 +120,12 @@ public class GraphProgram extends JFrame
                 
                 if (range.isSelected())
                 {
-                    int start = Integer.parseInt(yearStart.getText());
-                    int count = (Integer.parseInt(yearEnd.getText()) - start) * 12;
+                    int first = Integer.parseInt(yearStart.getText());
+                    int last = Integer.parseInt(yearEnd.getText());
+                    // As in YearPlotFrame, years in the wrong order are swapped, and the same year
+                    // twice plots that year
+                    int start = Math.min(first, last);
+                    int count = Math.max(Math.abs(last - first), 1) * 12;
                     double[][] data = getSeries(start * 12, count);
                     rangePlot.setData(timeAxis(start, count), data[0], data[1], data[2], data[3], data[4],
                         meanBox.isSelected(), smoothBox.isSelected(), disturbedBox.isSelected(),
@@ -392,7 +396,7 @@ public class GraphProgram extends JFrame
     }
     
     /** The lines of a file in the user's Documents folder, each split into its fields; a
-    * missing file has none
+    * missing file has none, and is reported on standard error
     */
     
     static ArrayList<String[]> readLines(String name)
@@ -412,7 +416,7 @@ public class GraphProgram extends JFrame
             
             in.close();
         }
-        catch(IOException e){}
+        catch(IOException e){System.err.println(e);}
         
         return lines;
     }

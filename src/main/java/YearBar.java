@@ -39,8 +39,9 @@ public class YearBar
       if (this.data[i] >= yMax){ yMax = this.data[i];}
     }
     Ytop = yMax + 5;
-    // There is no floor at 0 here, so YLow can be negative.
-    YLow = yMin - 5;
+    // There is no floor at 0 here, so YLow can be negative. It is a whole number, as the axis
+    // labels are.
+    YLow = Math.floor(yMin - 5);
     // A span over 30 switches to labels every 5 units and bars drawn at interval / 5.
     if ((yMax - yMin) > 30)
     {
@@ -74,7 +75,8 @@ public class YearBar
             // keeps the months index in bounds.
             if(i < 12)
             {
-              g2.drawString(months[i], (int)(k + interval), height - 25);
+              // Centres the month name in its slot, 10 px left for the text
+              g2.drawString(months[i], (int)(-10 + k + xInterval / 2), height - 25);
             }
             i++;    
             counterY = 0;

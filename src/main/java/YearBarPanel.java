@@ -74,10 +74,11 @@ public class YearBarPanel extends JPanel
             
     //  Get top and low bars by subtracting/adding 5 to min/max data points    
     Ytop = yMax + 5;
-    // Minimums under 5 put YLow at 0 rather than a negative value.
+    // Minimums under 5 put YLow at 0 rather than a negative value. YLow is a whole number, as the
+    // axis labels are.
     if (yMin >= 5)
     {
-      YLow = yMin - 5;
+      YLow = Math.floor(yMin - 5);
     }
     else
     {

@@ -308,6 +308,15 @@ public class YearPlotFrame extends JFrame
             {
                 int Startyr = Integer.parseInt(yearStart.getText());
                 int Endyr = Integer.parseInt(yearEnd.getText());
+                // The end year is not plotted: years in the wrong order are swapped, and the same
+                // year twice plots that year
+                if (Endyr < Startyr)
+                {
+                    int swap = Startyr;
+                    Startyr = Endyr;
+                    Endyr = swap;
+                }
+                if (Endyr == Startyr) Endyr++;
                 int range = Endyr - Startyr;
                 double[] dataX = new double[(range * 12)];
                 int count = 0;
@@ -735,8 +744,9 @@ public class YearPlotFrame extends JFrame
                 SunSpots.add(s);
                 count = 0;
             }
+            in.close();
         }
-        catch(IOException e){}  
+        catch(IOException e){System.err.println(e);}  
         
         try
         {
@@ -796,8 +806,9 @@ public class YearPlotFrame extends JFrame
                 Smooth.add(s);
                 count = 0;
             }
+            in.close();
         }
-        catch(IOException e){}  
+        catch(IOException e){System.err.println(e);}  
         
         try
         {
@@ -842,8 +853,9 @@ public class YearPlotFrame extends JFrame
                 APData.add(s);
                 count = 0;
             }
+            in.close();
         }
-        catch(IOException e){}  
+        catch(IOException e){System.err.println(e);}  
         
         try
         {
@@ -872,9 +884,10 @@ public class YearPlotFrame extends JFrame
                     input = "";
                 }
             }
+            in.close();
         }
        
-        catch(IOException e){}  
+        catch(IOException e){System.err.println(e);}  
         
         try
         {
@@ -924,9 +937,10 @@ public class YearPlotFrame extends JFrame
                     input = "";
                 }
             }
+            in.close();
         } 
         
-        catch(IOException e){}                                  
+        catch(IOException e){System.err.println(e);}                                  
     }
     
     public double[] getData(final int selected)

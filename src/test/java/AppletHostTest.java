@@ -65,5 +65,16 @@ public class AppletHostTest
         assertNotEquals(Color.orange.getRGB(), image.getRGB(225, y - 3));
         int down = (int) (550 - (7.7 - 0.7 * 15 / 50 + 5) * 500 / 17.7);
         assertTrue(DataFiles.near(image, 240, down, Color.orange));
+        
+        // "Jan" is centred under January's point at x 75: it starts at 65, in the label row
+        int left = 700;
+        for (int x = 50; x < 100; x++)
+        {
+            for (int row = 560; row <= 575; row++)
+            {
+                if (image.getRGB(x, row) == Color.green.getRGB()) left = Math.min(left, x);
+            }
+        }
+        assertTrue(left >= 64 && left <= 68);
     }
 }

@@ -1,10 +1,13 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import java.awt.BorderLayout;
+import java.awt.Color;
 import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
+import java.awt.image.BufferedImage;
 
 import javax.swing.AbstractButton;
 import javax.swing.JComponent;
@@ -81,6 +84,26 @@ public class GraphProgramWindowTest
         assertEquals(12, panel.getMax4(), 0);
         assertEquals(1, panel.getMin4(), 0);
         assertEquals(2, panel.getMax5(), 0);
+        
+        // December's 22 disturbed days get a bar too, from the last month's tick at 897, its top at
+        // 650 - 22 * 600 / 117.5
+        BufferedImage image = DataFiles.paint(panel);
+        assertTrue(DataFiles.near(image, 920, 538, Color.red));
+    }
+    
+    @Test
+    public void oneYearAxisStartsAtTheWholeNumberUnderItsLabels() throws Exception
+    {
+        click("meanBox");
+        click("smoothBox");
+        type("year", 2001);
+        FinalYearPlotPanel panel = plot();
+        
+        // Smoothed 101.5 to 112.5: the axis runs from 96, its lowest label, to 117.5, so January
+        // stands 5.5 units above the bottom edge
+        BufferedImage image = DataFiles.paint(panel);
+        int y = (int) Math.round(650 - 5.5 * 600 / 21.5);
+        assertTrue(DataFiles.near(image, 51, y, Color.blue));
     }
     
     @Test
@@ -101,6 +124,30 @@ public class GraphProgramWindowTest
         assertEquals(12, panel.getMax4(), 0);
         assertFalse(panel.plot_forecast);
         assertNull(panel.Heading);
+        
+        // The same year twice plots that year
+        type("yearStart", 1989);
+        type("yearEnd", 1989);
+        panel = plot();
+        assertEquals(91, panel.getMin(), 0);
+        assertEquals(102, panel.getMax(), 0);
+    }
+    
+    @Test
+    public void draggingARangeWithAverageCycleChosenMovesItsPoint() throws Exception
+    {
+        click("range");
+        click("smoothBox");
+        type("yearStart", 1988);
+        type("yearEnd", 1990);
+        FinalRangePlotPanel panel = plot();
+        
+        // Average Cycle chosen but not yet plotted: no band is loaded, and month 10 of 24 moves
+        click(GraphProgram.AverageCycle);
+        MouseEvent drag = new MouseEvent(panel, MouseEvent.MOUSE_DRAGGED, 0, InputEvent.BUTTON1_DOWN_MASK,
+            (int) (50 + 10.5 * 850 / 24), 300, 0, false);
+        DataFiles.edt(() -> panel.dispatchEvent(drag));
+        assertEquals(148.75, panel.getdata2()[10], 1e-9);
     }
     
     @Test

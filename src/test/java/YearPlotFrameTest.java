@@ -6,7 +6,9 @@ import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.PrintStream;
 
 import javax.swing.AbstractButton;
 import javax.swing.JComponent;
@@ -161,6 +163,20 @@ public class YearPlotFrameTest
     }
     
     @Test
+    public void rangeOfTheSameYearTwiceOrReversedYearsStillPlots() throws Exception
+    {
+        open();
+        RangePlotPanel year = plotRange("snspt", 1990, 1990);
+        assertEquals(12, year.x.length);
+        assertEquals(101, year.getMin(), 0);
+        assertEquals(112, year.getMax(), 0);
+        
+        RangePlotPanel reversed = plotRange("snspt", 1990, 1988);
+        assertEquals(81, reversed.getMin(), 0);
+        assertEquals(102, reversed.getMax(), 0);
+    }
+    
+    @Test
     public void oneCyclePlotsItsWholeYears() throws Exception
     {
         open();
@@ -219,7 +235,19 @@ public class YearPlotFrameTest
     public void missingFileLeavesZeros() throws Exception
     {
         assertTrue(new File(home.getRoot(), "Documents/mth.App").delete());
-        open();
+        ByteArrayOutputStream errors = new ByteArrayOutputStream();
+        PrintStream err = System.err;
+        System.setErr(new PrintStream(errors, true));
+        try
+        {
+            open();
+        }
+        finally
+        {
+            System.setErr(err);
+        }
+        // The user is told which file is missing
+        assertTrue(errors.toString().contains("mth.App"));
         YearPlotPanel panel = plotYear("ap", "mean", 1990);
         assertEquals(0, panel.getMin(), 0);
         assertEquals(0, panel.getMax(), 0);
