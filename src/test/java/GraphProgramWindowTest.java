@@ -195,5 +195,13 @@ public class GraphProgramWindowTest
         assertEquals(148.75, panel.getdata2()[60], 1e-9);
         assertEquals(upper + 148.75 - curve, panel.getforecast_data2_upper()[60], 1e-9);
         assertEquals(148.75, panel.getforecastdata2()[60], 1e-9);
+        
+        // Dragging month 30 to the bottom edge takes the band's lower curve below 0, where it stops
+        assertTrue(panel.getforecast_data2_lower()[30] < panel.getdata2()[30]);
+        MouseEvent down = new MouseEvent(panel, MouseEvent.MOUSE_DRAGGED, 0, InputEvent.BUTTON1_DOWN_MASK,
+            (int) (50 + 30.5 * 850 / 132), 650, 0, false);
+        DataFiles.edt(() -> panel.dispatchEvent(down));
+        assertEquals(0, panel.getdata2()[30], 1e-9);
+        assertEquals(0, panel.getforecast_data2_lower()[30], 0);
     }
 }
