@@ -373,7 +373,7 @@ public class FinalCyclePlotPanel extends JPanel {
         // so intervalY starts at 2.4 px per unit. The ×10 below makes it 24 px, the height of one
         // labelled step of 10 units.
         intervalY = (height - 2 * margin) / (Ytop-YLow);
-        // xmax must exceed xmin. An equal pair leaves hoursArray its one entry, xMin, and no tick.
+        // xmax must exceed xmin. An equal pair leaves mnthMark its one entry, xMin, and no tick.
         // A reversed pair makes its allocation throw NegativeArraySizeException.
         intervalX = (width - 2 * margin) / (xMax-xMin);
 
@@ -393,7 +393,7 @@ public class FinalCyclePlotPanel extends JPanel {
 
         // Example: a span of 50 gives 850/50 = 17 px per unit, scaled to 85 px per labelled step
         // of 5 units. xSteps then comes from numVals, which must not exceed the length of
-        // hoursArray or the tick loops below throw ArrayIndexOutOfBoundsException.
+        // mnthMark or the tick loops below throw ArrayIndexOutOfBoundsException.
         if(highRangeX)
         {
             intervalX = intervalX*5;
@@ -414,24 +414,24 @@ public class FinalCyclePlotPanel extends JPanel {
         //---------------------------------X-----------AXIS--------------------------------------------
 
 
-        int yCounter = (int) xMin;
+        int xCounter = (int) xMin;
         // tick positions in steps of one twelfth of a year; the one slot more keeps xMin a place
         // when xMax equals it
-        double[] hoursArray = new double[(int)(xMax-xMin)*12 + 1];
+        double[] mnthMark = new double[(int)(xMax-xMin)*12 + 1];
 
         // Entries advance by about 1/12, so every 12th entry lands one x unit further on. With the
         // scaled intervalX, that spacing is one labelled step.
-        hoursArray[0] = xMin;
+        mnthMark[0] = xMin;
         int month = 0;
         int year = 1;
 
         for(int i = 1; i < (int)(xMax-xMin)*12; i++)
         {
-            hoursArray[i] = hoursArray[i-1] + 0.0833333333;
+            mnthMark[i] = mnthMark[i-1] + 0.0833333333;
             month++;
             if(month == 12)
             {
-                hoursArray[i] = xMin + (1*year);
+                mnthMark[i] = xMin + (1*year);
                 month = 0;
                 year++;
             }
@@ -441,12 +441,12 @@ public class FinalCyclePlotPanel extends JPanel {
         int zeroCountX = 0;
 
         // Bottom axis: eleven short ticks, then one long labelled tick. Labels start at (int) xMin
-        // and rise by 1, 5 or 10 per long tick. Under highRangeX the label is yCounter +
+        // and rise by 1, 5 or 10 per long tick. Under highRangeX the label is xCounter +
         // 4·zeroCountX, giving xMin, xMin+5, xMin+10.
         for (int i = 0; i < xSteps; i++) {
 
 
-            double xVal = (hoursArray[i] * intervalX + margin - (xMin*intervalX));
+            double xVal = (mnthMark[i] * intervalX + margin - (xMin*intervalX));
             if (zeroCount != 11 && i != 0) {
                 g2.draw(new Line2D.Double(xVal, height - margin, xVal, height - margin - 5));
                 zeroCount++;
@@ -454,21 +454,21 @@ public class FinalCyclePlotPanel extends JPanel {
 
 
 
-                int yCountAxis = yCounter;
+                int xCountAxis = xCounter;
                 if (highRangeX) {
-                    yCountAxis += zeroCountX * 4;
+                    xCountAxis += zeroCountX * 4;
                     zeroCountX++;
                 }
                 if (highestRangeX) {
-                    yCountAxis += zeroCountX * 9;
+                    xCountAxis += zeroCountX * 9;
                     zeroCountX++;
                 }
 
-                String yLab = "" + (yCountAxis);
+                String xLab = "" + (xCountAxis);
 
                 g2.draw(new Line2D.Double(xVal, height - margin, xVal, height - margin - 10));
-                g2.drawString(yLab, (int) xVal - 5, height - 25);
-                yCounter++;
+                g2.drawString(xLab, (int) xVal - 5, height - 25);
+                xCounter++;
                 zeroCount = 0;
             }
         }
@@ -476,7 +476,7 @@ public class FinalCyclePlotPanel extends JPanel {
 
         // Top edge repeats the bottom tick spacing without labels.
         for (int i = 0; i < xSteps; i++) {
-            double xVal = (hoursArray[i] * intervalX + margin - (xMin*intervalX));
+            double xVal = (mnthMark[i] * intervalX + margin - (xMin*intervalX));
 
             if (zeroCount != 11 && i != 0) {
                 g2.draw(new Line2D.Double(xVal, margin, xVal, margin + 5));
@@ -488,12 +488,12 @@ public class FinalCyclePlotPanel extends JPanel {
         }
         //----------------------------------Y----------AXIS--------------------------------------------
 
-        int xCounter = (int) YLow;
+        int yCounter = (int) YLow;
         int zeroCountY = 0;
         int zeroCountYAxis = 0;
 
         // Ticks step intervalY/10 = 2.4 px, one per data unit, and every 10th is long and
-        // labelled. Labels are xCounter + 9·zeroCountYAxis, giving 0, 10, 20 … 250 over the 600 px
+        // labelled. Labels are yCounter + 9·zeroCountYAxis, giving 0, 10, 20 … 250 over the 600 px
         // height.
         for (double i = height - margin; i >= margin; i-= (intervalY/10)) {
             if (zeroCountY != 9 && i != height - margin) {
@@ -502,21 +502,21 @@ public class FinalCyclePlotPanel extends JPanel {
             } else {
 
 
-                int xCountAxis = xCounter;
+                int yCountAxis = yCounter;
                 if (highRange) {
-                    xCountAxis += zeroCountYAxis * 4;
+                    yCountAxis += zeroCountYAxis * 4;
                     zeroCountYAxis++;
                 }
                 if (highestRange) {
-                    xCountAxis += zeroCountYAxis * 9;
+                    yCountAxis += zeroCountYAxis * 9;
                     zeroCountYAxis++;
                 }
 
-                String xLab = "" + (xCountAxis);
+                String yLab = "" + (yCountAxis);
                 g2.draw(new Line2D.Double(margin, i, margin + 10, i));
 
-                g2.drawString(xLab, margin - 25, (int) i);
-                xCounter++;
+                g2.drawString(yLab, margin - 25, (int) i);
+                yCounter++;
                 zeroCountY = 0;
             }
         }
