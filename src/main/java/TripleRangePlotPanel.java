@@ -80,21 +80,21 @@ public class TripleRangePlotPanel extends JPanel
 
   
   /**
-   * day sets how many points a paint reads, so temp, prec and nitro must each be at least as long
+   * day sets how many points a paint reads, so data, data2 and data3 must each be at least as long
    * as day. day must be non-empty because its first and last entries become the x bounds. A null
    * argument throws from Array.getLength.
    */
-  public void setData (double [] day, double [] temp, double [] prec, double [] nitro)
+  public void setData (double [] day, double [] data, double [] data2, double [] data3)
   {
     //  Allocate the arrays to the input lengths and copy the values
     int length = Array.getLength(day);
     x = new double[length];
     
-    int size = Array.getLength(temp);
+    int size = Array.getLength(data);
     y = new double[size];
     for(int i = 0; i<size; i++)
     {
-      y[i] = temp[i];
+      y[i] = data[i];
     }
     for (int i = 0; i < length; i++)
     {
@@ -102,19 +102,19 @@ public class TripleRangePlotPanel extends JPanel
     }
     
     // Second data set
-    size = Array.getLength(prec);
+    size = Array.getLength(data2);
     y2 = new double[size];
     for(int i = 0; i<size; i++)
     {
-      y2[i] = prec[i];
+      y2[i] = data2[i];
     }
     
     // Third data set
-    size = Array.getLength(nitro);
+    size = Array.getLength(data3);
     y3 = new double[size];
     for(int i = 0; i<size; i++)
     {
-      y3[i] = nitro[i];
+      y3[i] = data3[i];
     }
     repaint();
   }
