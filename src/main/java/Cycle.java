@@ -23,20 +23,20 @@ public class Cycle {
 
 	//CONSTRUCTOR
 	public Cycle(int id, int startYr, String sMnth, int maxYr, String maxMnth,
-			     double LenthYr, int LenthMnth, double RislTmYr, int RislTmMnth,
-				 double FllTmYr, int FllTmMnth) {
+			     double lengthYr, int lengthMnth, double riseTimeYr, int riseTimeMnth,
+				 double fallTimeYr, int fallTimeMnth) {
 			
 		ID     =  id;
 		StartYr =  startYr;
 		StartMonth = sMnth;
 		MaxYear =  maxYr;
 		MaxMonth = maxMnth;
-		LengthYr  = LenthYr;
-		LengthMonth = LenthMnth;
-		RiseTimeYr = RislTmYr;
-		RiseTimeMnth = RislTmMnth;
-		FallTimeYr = FllTmYr;
-		FallTimeMnth = FllTmMnth;
+		LengthYr  = lengthYr;
+		LengthMonth = lengthMnth;
+		RiseTimeYr = riseTimeYr;
+		RiseTimeMnth = riseTimeMnth;
+		FallTimeYr = fallTimeYr;
+		FallTimeMnth = fallTimeMnth;
 		
 		// Maps the start month name to a zero-based number, Jan = 0 to Dec = 11; any other name
 		// leaves it at 0, and a null name throws NullPointerException. MaxMnthNum is not derived
