@@ -12,9 +12,9 @@ public class testYearPlot
       int height = getSize().height;
       int width = getSize().width;
       setBackground(Color.black);
-      double[] sales = {1, 0, 2.9, 7.7, 7.0, 6.5, 4.5, 3, 1, 6, 3, 4};
+      double[] data = {1, 0, 2.9, 7.7, 7.0, 6.5, 4.5, 3, 1, 6, 3, 4};
       // Height is passed before width; the plot is rebuilt at the current size on every repaint.
-      YearPlot sp = new YearPlot(sales, height, width);
+      YearPlot sp = new YearPlot(data, height, width);
       sp.draw(g2);
    }
 }
